@@ -269,7 +269,7 @@ public class Launcher extends Activity {
 							
 							// Daily alarm that starts the notification service
 							Intent intent = new Intent(Launcher.this, ShowNotif.class);
-							intent.putExtra("com.andr.mit.notifdemo.INTENT_NOTIFY", true);
+							intent.putExtra(ShowNotif.INTENT_NOTIFY, true);
 							// Request code 0 with the same intent yields the same PendingIntent,
 							// so a later setRepeating replaces this alarm rather than adding a
 							// second one.

@@ -37,7 +37,7 @@ public class NotifDemoActivity extends MainClassActivity {
 		cal.set(Calendar.MONTH, cur_cal.get(Calendar.MONTH));
 
 		Intent intent = new Intent(NotifDemoActivity.this, ShowNotif.class);
-		intent.putExtra("com.andr.mit.notifdemo.INTENT_NOTIFY", true);
+		intent.putExtra(ShowNotif.INTENT_NOTIFY, true);
 		// Request code 0 and no flags, so an equal intent gets the same PendingIntent and replaces
 		// the alarm set before.
 		PendingIntent pintent = PendingIntent.getService(NotifDemoActivity.this,
