@@ -12,12 +12,13 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Lists the strings in the static Quotelist. A tap opens MonthQuotes with the tapped index in
- * quotePos.
+ * Lists the strings in the static Quotelist. A tap opens MonthQuotes on the tapped quote, with
+ * the whole list to page through.
  */
 public class Dayquoteslist extends MainClassActivity {
 	ListView lvDayQuoteslist;
@@ -39,6 +40,9 @@ public class Dayquoteslist extends MainClassActivity {
 				// This activity is not finished, so Back from MonthQuotes returns here.
 				Intent i = new Intent(Dayquoteslist.this, MonthQuotes.class);
 				quotePos = arg2;
+				i.putExtra("product", arg2);
+				i.putStringArrayListExtra("list", new ArrayList<String>(list));
+				WebQuotesList.detailPos = arg2;
 				startActivity(i);
 			}
 		});

@@ -1,16 +1,23 @@
 package com.galvetix.quotes;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.galvetix.quotes.classes.DatabaseHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Writes and reads the app's tables as the tests set them up. */
+/** Writes and reads the app's tables, and works the screens' lists, as a user would. */
 final class TestData {
 
 	/** Adds a WebQuotes row like the import writes: every quote column "" but the given pairs. */
@@ -51,6 +58,39 @@ final class TestData {
 		cursor.close();
 		db.close();
 		return values;
+	}
+
+	/** Row k of a screen's list, built as the list builds it. */
+	static View row(Activity screen, int k) {
+		ListView list = (ListView) screen.findViewById(R.id.list_daylist);
+		return list.getAdapter().getView(k, null, list);
+	}
+
+	static String rowTitle(Activity screen, int k) {
+		return ((TextView) row(screen, k).findViewById(R.id.title)).getText().toString();
+	}
+
+	static int rows(Activity screen) {
+		return ((ListView) screen.findViewById(R.id.list_daylist)).getAdapter().getCount();
+	}
+
+	static void tapRow(Activity screen, int k) {
+		ListView list = (ListView) screen.findViewById(R.id.list_daylist);
+		list.performItemClick(row(screen, k), k, k);
+	}
+
+	/** The text that row k's share icon sends. */
+	static String sharedFromRow(Activity screen, int k) {
+		row(screen, k).findViewById(R.id.imageView_Share).performClick();
+		Intent chooser = shadowOf(screen).getNextStartedActivity();
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		return send.getAction() + " " + send.getStringExtra(Intent.EXTRA_TEXT);
+	}
+
+	/** The class of the screen started next, or null. */
+	static String next(Activity screen) {
+		Intent intent = shadowOf(screen).getNextStartedActivity();
+		return intent == null ? null : intent.getComponent().getClassName();
 	}
 
 	private TestData() {
