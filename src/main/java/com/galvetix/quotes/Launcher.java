@@ -252,14 +252,12 @@ public class Launcher extends Activity {
 					try {					
 						pd.dismiss();						
 
-							// The alarm's start time is built here: the DATE and MONTH sets bring
-							// the day back to today's. The time is 00:00 with the current second
-							// and millisecond.
+							// The alarm's start time is built here: today at 00:00 with the current
+							// second and millisecond.
 							Calendar cur_cal = new GregorianCalendar();
 							cur_cal.setTimeInMillis(System.currentTimeMillis());
 							
 							Calendar cal = new GregorianCalendar();
-							cal.add(cal.DAY_OF_YEAR,cur_cal.get(Calendar.DAY_OF_YEAR)); 
 							cal.set(cal.HOUR_OF_DAY,0);
 							cal.set(cal.MINUTE,0);
 							cal.set(cal.SECOND,cur_cal.get(Calendar.SECOND));

@@ -26,7 +26,6 @@ public class NotifDemoActivity extends MainClassActivity {
 		cur_cal.setTimeInMillis(System.currentTimeMillis());
 
 		Calendar cal = new GregorianCalendar();
-		cal.add(Calendar.DAY_OF_YEAR, cur_cal.get(Calendar.DAY_OF_YEAR));
 		// The first trigger is at 09:00 local time, with seconds and milliseconds taken from now:
 		// opened at 14:32:17.250, it fires at 09:00:17.250.
 		cal.set(Calendar.HOUR_OF_DAY, 9);

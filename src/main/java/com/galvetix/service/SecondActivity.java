@@ -102,7 +102,7 @@ public class SecondActivity extends MainClassActivity {
 			getDataFromDatabase(Silence());
 		} else if ((ShowNotif.day == 17) && (ShowNotif.month == 5)) {
 			getDataFromDatabase(Tellcomm());
-		} else if ((ShowNotif.day == 31) && (ShowNotif.month == 4)) {
+		} else if ((ShowNotif.day == 31) && (ShowNotif.month == 5)) {
 			getDataFromDatabase(NOTobacco());
 		} else if ((ShowNotif.day == 5) && (ShowNotif.month == 6)) {
 			getDataFromDatabase(Environment());

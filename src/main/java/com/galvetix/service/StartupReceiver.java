@@ -26,7 +26,6 @@ public class StartupReceiver extends BroadcastReceiver
        	
     	Calendar c = new GregorianCalendar();
         // Set the notification to start at 10 a.m.
-        c.add(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR));
         c.set(Calendar.HOUR_OF_DAY, 10);
         c.set(Calendar.MINUTE, 0);
         // Seconds and milliseconds are copied from the current time, not zeroed.
@@ -34,8 +33,6 @@ public class StartupReceiver extends BroadcastReceiver
         c.set(Calendar.MILLISECOND, cal.get(Calendar.MILLISECOND));
         // set day and month
         c.set(Calendar.DAY_OF_MONTH,cal.get(Calendar.DAY_OF_MONTH));
-        // Setting day and month undoes the day-of-year shift. Only the year can stay advanced,
-        // when that shift crosses 31 December.
         c.set(Calendar.MONTH,cal.get(Calendar.MONTH));
     
         // Schedule the notification service

@@ -19,6 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 
@@ -79,6 +80,10 @@ public class LauncherTest {
 		AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
 		assertEquals(DateUtils.DAY_IN_MILLIS, alarm.getIntervalMs());
+		Calendar first = Calendar.getInstance();
+		first.setTimeInMillis(alarm.getTriggerAtMs());
+		assertEquals(Calendar.getInstance().get(Calendar.YEAR), first.get(Calendar.YEAR));
+		assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), first.get(Calendar.DAY_OF_YEAR));
 		Intent notify = shadowOf(alarm.operation).getSavedIntent();
 		assertEquals(ShowNotif.class.getName(), notify.getComponent().getClassName());
 		assertTrue(notify.getBooleanExtra(ShowNotif.INTENT_NOTIFY, false));
