@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
@@ -72,6 +73,16 @@ public class QuoteOfDayTest {
 		assertEquals(MainDashboard.class.getName(),
 				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void backLeaves() {
+		QuoteOfDay screen = open();
+		screen.onBackPressed();
+		assertTrue(screen.isFinishing());
+		Intent relaunch = shadowOf(screen).getNextStartedActivity();
+		assertTrue(relaunch.getBooleanExtra("EXIT", false));
+		assertTrue(Robolectric.buildActivity(QuoteOfDay.class, relaunch).create().get().isFinishing());
 	}
 
 	@Test
