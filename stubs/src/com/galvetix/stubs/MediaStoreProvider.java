@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the device's media store (authority "media"), which Robolectric lacks, so that
- * MediaStore.Images.Media.insertImage can save the screens' images. It keeps each inserted row
- * and the bytes written to it in a file of its own. The tests and the start register it with
+ * Stand-in for the device's media store (authority "media"), a part of the host that Robolectric
+ * has no provider for, so that MediaStore.Images.Media.insertImage saves the screens' images. It
+ * keeps each inserted row and the bytes written to it in a file of its own. The tests and the start register it with
  * Robolectric.setupContentProvider(MediaStoreProvider.class, "media").
  */
 public class MediaStoreProvider extends ContentProvider {
