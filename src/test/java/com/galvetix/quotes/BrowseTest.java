@@ -5,6 +5,7 @@ import static com.galvetix.quotes.TestData.rowTitle;
 import static com.galvetix.quotes.TestData.rows;
 import static com.galvetix.quotes.TestData.sharedFromRow;
 import static com.galvetix.quotes.TestData.tapRow;
+import static com.galvetix.quotes.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +37,6 @@ public class BrowseTest {
 
 	private static <T extends Activity> T open(Class<T> screen, Intent intent) {
 		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static com.galvetix.quotes.TestData.rowTitle;
 import static com.galvetix.quotes.TestData.rows;
 import static com.galvetix.quotes.TestData.sharedFromRow;
 import static com.galvetix.quotes.TestData.tapRow;
+import static com.galvetix.quotes.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.galvetix.quotes.classes.DatabaseHandler;
 import com.galvetix.quotes.classes.MainDashboard;
@@ -39,10 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 	private final Context context = RuntimeEnvironment.getApplication();
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
 
 	private static void click(Activity screen, int id) {
 		screen.findViewById(id).performClick();

@@ -5,6 +5,7 @@ import static com.galvetix.quotes.TestData.rowTitle;
 import static com.galvetix.quotes.TestData.rows;
 import static com.galvetix.quotes.TestData.sharedFromRow;
 import static com.galvetix.quotes.TestData.tapRow;
+import static com.galvetix.quotes.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.galvetix.quotes.classes.DatabaseHandler;
 import com.galvetix.service.MonthQuotesNotif;
@@ -68,10 +68,6 @@ public class NotificationTest {
 		assertEquals(now.get(Calendar.DAY_OF_YEAR), first.get(Calendar.DAY_OF_YEAR));
 		assertEquals(hour, first.get(Calendar.HOUR_OF_DAY));
 		assertEquals(0, first.get(Calendar.MINUTE));
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	@Test

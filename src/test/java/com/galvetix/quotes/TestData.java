@@ -66,6 +66,10 @@ final class TestData {
 		return list.getAdapter().getView(k, null, list);
 	}
 
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
 	static String rowTitle(Activity screen, int k) {
 		return ((TextView) row(screen, k).findViewById(R.id.title)).getText().toString();
 	}
