@@ -100,7 +100,7 @@ public class MonthQuotesNotif extends MainClassActivity {
 			Secondcnt = list1.size();
 			Firstcnt = MostLiked.detailPos;
 		} else {
-			TvQuoteHeading.setText(DayList.dayname.toString());
+			TvQuoteHeading.setText(ShowNotif.dayName);
 			Secondcnt = list1.size();
 			Firstcnt = SecondActivity.detailPos;
 		}

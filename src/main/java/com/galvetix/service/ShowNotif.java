@@ -127,7 +127,7 @@ public class ShowNotif extends Service {
 			if (intent.getBooleanExtra(INTENT_NOTIFY, false))
 				showNotification();
 		} else if (day == 13 && month == 2) {
-			dayName = "Kiss Day";
+			dayName = "Hug Day";
 			if (intent.getBooleanExtra(INTENT_NOTIFY, false))
 				showNotification();
 		} else if (day == 14 && month == 2) {

@@ -79,6 +79,9 @@ public class NotificationTest {
 				posted.tickerText.toString());
 		assertEquals(SecondActivity.class.getName(),
 				shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+		startShowNotif(13, 2, true);
+		assertEquals("Today is Hug Day. For today's quotes please click me.",
+				shadowOf(notifications).getAllNotifications().get(0).tickerText.toString());
 	}
 
 	@Test
@@ -126,10 +129,12 @@ public class NotificationTest {
 	@Test
 	public void notificationPagerAddsOrRemovesTheFavouriteAndShares() {
 		DayList.dayname = "Kiss Day";
+		ShowNotif.dayName = "Hug Day";
 		SecondActivity.detailPos = 0;
 		Intent open = new Intent(context, MonthQuotesNotif.class).putExtra("product", 0)
 				.putStringArrayListExtra("list", new ArrayList<String>(Arrays.asList("One", "Two")));
 		MonthQuotesNotif pager = Robolectric.buildActivity(MonthQuotesNotif.class, open).setup().get();
+		assertEquals("Hug Day", text(pager, R.id.textView_mntqutheading));
 		assertEquals("One", text(pager, R.id.textView_quotes));
 		assertEquals("1", text(pager, R.id.textView_firstcount));
 		pager.findViewById(R.id.button_next).performClick();
