@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -100,7 +101,7 @@ public class Launcher extends Activity {
 					{
 						// Reformats today's date as day-month-year with two-digit day and month.
 						// If parsing throws, date1 keeps its earlier value.
-						date1  = new SimpleDateFormat("dd-MM-yyyy").format(new SimpleDateFormat("EEE MMM d HH:mm:ss Z yyyy")
+						date1  = new SimpleDateFormat("dd-MM-yyyy").format(new SimpleDateFormat("EEE MMM d HH:mm:ss Z yyyy", Locale.US)
 					                    .parse(d.toString()));
 					} catch (ParseException e) {
 						  e.printStackTrace();

@@ -24,6 +24,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 public class QuoteOfDay extends MainClassActivity {
@@ -66,10 +67,10 @@ public class QuoteOfDay extends MainClassActivity {
 		SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
 		try 
 		{
-		    // Round-trips Date.toString to build a day key; for example, day 5 of month 3 becomes
-		    // "05-03-" followed by the year. If parsing fails, date1 stays null and the check
-		    // below always calls setPref.
-		    date1 = format.format(new SimpleDateFormat("EEE MMM d HH:mm:ss Z yyyy").parse(d.toString()));
+		    // Round-trips Date.toString, whose names are always English, to build a day key; for
+		    // example, day 5 of month 3 becomes "05-03-" followed by the year. If parsing fails,
+		    // date1 stays null and the check below always calls setPref.
+		    date1 = format.format(new SimpleDateFormat("EEE MMM d HH:mm:ss Z yyyy", Locale.US).parse(d.toString()));
 		} 
 		catch (ParseException e)
 		{
@@ -284,9 +285,8 @@ public class QuoteOfDay extends MainClassActivity {
 			String[] Array1 = ListQuoteOfTheDay.toArray(Array);
 			
 			Random r = new Random();
-			// nextInt needs a positive bound. If there are no non-empty rows, the length is 0 and
-			// this throws IllegalArgumentException.
-			strQuote = Array1[r.nextInt(Array1.length)];
+			// nextInt needs a positive bound. If there are no non-empty rows, the stored quote stays.
+			strQuote = Array1.length == 0 ? strQuote : Array1[r.nextInt(Array1.length)];
 			prefsEditor.putString("prefquote", strQuote);
 			prefsEditor.putString("prefdate", date1);
 			

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -90,9 +91,23 @@ public class LauncherTest {
 	}
 
 	@Test
+	@Config(qualifiers = "fr-rFR")
 	public void firstLaunchWithTheServiceDownStillOpensQuoteOfDay() {
+		Launcher.date1 = null;
 		firstLaunch();
 		assertEquals(0, TestData.column(context, "WebQuotes", DatabaseHandler.NEWYEAR).size());
+		assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), Launcher.date1);
+	}
+
+	@Test
+	public void upgradeStartsBothTablesAfresh() {
+		TestData.webQuote(context, DatabaseHandler.NEWYEAR, "Old");
+		TestData.favourites(context, "Old favourite");
+		DatabaseHandler handler = new DatabaseHandler(context);
+		handler.onUpgrade(handler.getWritableDatabase(), 1, 2);
+		handler.close();
+		assertEquals(0, TestData.column(context, "WebQuotes", DatabaseHandler.NEWYEAR).size());
+		assertEquals(0, TestData.column(context, "Favorites", DatabaseHandler.NAME).size());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import com.galvetix.quotes.classes.MainDashboard;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +65,14 @@ public class QuoteOfDayTest {
 
 		prefs.edit().putString("prefquote", "Kept today").commit();
 		assertEquals("Kept today", shown(open()));
+		Locale.setDefault(Locale.FRANCE);
+		assertEquals("Kept today", shown(open()));
+	}
+
+	@Test
+	public void laterDayWithNoQuotesImportedKeepsTheStoredQuote() {
+		prefs.edit().putString("prefdate", "01-01-2000").putString("prefquote", "Old quote").commit();
+		assertEquals("Old quote", shown(open()));
 	}
 
 	@Test

@@ -101,7 +101,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		Log.v("Constants","Upgrading Database, which will destory all old Data");
-		db.execSQL("DROP TABLE " + TABLE_NAME + " IF EXISTS");
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVOURITE);
 		onCreate(db);
 	}
 
