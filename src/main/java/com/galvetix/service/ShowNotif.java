@@ -67,6 +67,9 @@ public class ShowNotif extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 
 		Log.i("Alex Doe", "Received start id " + startId + ": " + intent);
+		// A sticky restart brings no intent, so nothing is posted then.
+		if (intent == null)
+			intent = new Intent();
 
 		// getIdentifier returns 0 when no string of that name exists, and getString(0) then throws
 		// Resources.NotFoundException. Both "setup" and "setup_detail" must be defined.
@@ -242,8 +245,9 @@ public class ShowNotif extends Service {
 				showNotification();
 		}
 		
-		// We want this service to continue running until it is explicitly
-		// stopped, so return sticky.
+		// Every start stops the service, so the next alarm builds a new instance, whose
+		// constructor reads the date again.
+		stopSelf();
 		return START_STICKY;
 	}
 

@@ -45,7 +45,7 @@ public class NotificationTest {
 			(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 	/** Starts ShowNotif as its alarm would, on the given date. */
-	private void startShowNotif(int day, int month, boolean notify) {
+	private ShowNotif startShowNotif(int day, int month, boolean notify) {
 		Intent alarm = new Intent(context, ShowNotif.class).putExtra(ShowNotif.INTENT_NOTIFY, notify);
 		ServiceController<ShowNotif> service = Robolectric.buildService(ShowNotif.class, alarm).create();
 		ShowNotif.day = day;
@@ -54,6 +54,7 @@ public class NotificationTest {
 	}
 
 	/** Checks the alarm set last: first today at the hour, then every interval, ShowNotif flagged. */
+		return service.get();
 	private void alarmStartsShowNotif(int hour, long interval) {
 		AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
@@ -86,12 +87,15 @@ public class NotificationTest {
 
 	@Test
 	public void otherDatesOrNoFlagPostNothing() {
-		startShowNotif(16, 12, true);
-		startShowNotif(1, 1, false);
+		assertTrue(shadowOf(startShowNotif(16, 12, true)).isStoppedBySelf());
+		ShowNotif service = startShowNotif(1, 1, false);
 		assertEquals("New Year's Day", ShowNotif.dayName);
 		assertEquals(0, shadowOf(notifications).size());
 	}
 
+		ShowNotif.day = 14;
+		ShowNotif.month = 2;
+		service.onStartCommand(null, 0, 2);
 	@Test
 	public void bootSetsADailyAlarmAtTen() {
 		new StartupReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
