@@ -259,8 +259,8 @@ public class DayList extends MainClassActivity {
 
 	/**
 	 * Walks the cursor from before the first row to past the last, so the cursor cannot be read
-	 * again. For column values "a", "" and "b" the result is 2. The cursor is left open here;
-	 * startManagingCursor ties it to this activity.
+	 * again. For column values "a", "" and "b" the result is 2. The cursor is then closed, and the
+	 * activity stops managing it.
 	 */
 	private int getDataFromDatabase(Cursor cur) {
 		int count = 0;
@@ -269,6 +269,8 @@ public class DayList extends MainClassActivity {
 				count++;
 			}
 		}
+		stopManagingCursor(cur);
+		cur.close();
 		return count;
 }
 	/**

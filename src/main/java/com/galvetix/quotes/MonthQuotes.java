@@ -187,6 +187,7 @@ public class MonthQuotes extends MainClassActivity {
 				}
 				else
 				{
+					handler.close();
 					handler = new DatabaseHandler(MonthQuotes.this);
 					db = handler.getWritableDatabase();
 					ContentValues cv=new ContentValues();
@@ -370,6 +371,8 @@ public class MonthQuotes extends MainClassActivity {
 				list_id.add(x);
 				list.add(name);
 		}	
+		stopManagingCursor(cur);
+		cur.close();
 	}
 
 	private Cursor getData() 
@@ -377,7 +380,7 @@ public class MonthQuotes extends MainClassActivity {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query("Favorites", null, null, null, null, null, null);
 		
-		// The activity then manages this cursor along its own lifecycle.
+		// The activity manages this cursor until getDataFromDatabase has read and closed it.
 		startManagingCursor(cursor);
 		return cursor;
 	}
@@ -387,6 +390,7 @@ public class MonthQuotes extends MainClassActivity {
 		@Override
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,float velocityY)
 		{
+			getDataFromDatabase(getData());
 			// A leftward swipe longer than 80 px goes to the next quote, for example x 300 to 190
 			// (110 > 80). Velocity is not used.
 			if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE) 

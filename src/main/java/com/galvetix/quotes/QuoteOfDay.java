@@ -201,6 +201,8 @@ public class QuoteOfDay extends MainClassActivity {
 
 			}
 		}
+		stopManagingCursor(c);
+		c.close();
 	}
 
 	private Cursor getData() {
@@ -210,7 +212,7 @@ public class QuoteOfDay extends MainClassActivity {
 		cursor = db.query("WebQuotes",
 				new String[] { DatabaseHandler.QUOTE_OF_THEDAY },
 				null, null, null, null, null);
-		// The cursor is tied to the activity's lifecycle, so it is not closed here.
+		// getDataFromDatabase closes it once read, before db is closed.
 		startManagingCursor(cursor);
 
 		return cursor;

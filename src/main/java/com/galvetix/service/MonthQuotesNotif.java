@@ -151,6 +151,7 @@ public class MonthQuotesNotif extends MainClassActivity {
 					btFavorites.setBackgroundResource(R.drawable.btnfavoraite);
 					ToastDisplay("Quote Deleted.");
 				} else {
+					handler.close();
 					handler = new DatabaseHandler(MonthQuotesNotif.this);
 					db = handler.getWritableDatabase();
 					ContentValues cv = new ContentValues();
@@ -279,6 +280,7 @@ public class MonthQuotesNotif extends MainClassActivity {
 		@Override
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 				float velocityY) {
+			getDataFromDatabase(getData());
 			// The finger moving left by more than 80 px goes to the next quote. Moving right goes
 			// to the previous one.
 			if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE) {
@@ -317,13 +319,15 @@ public class MonthQuotesNotif extends MainClassActivity {
 			list_id.add(x);
 			list.add(name);
 		}
+		stopManagingCursor(cur);
+		cur.close();
 	}
 
 	private Cursor getData() {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query(DatabaseHandler.TABLE_FAVOURITE, null, null, null, null, null,
 				null);
-		// The activity manages the cursor, tying it to its own lifecycle.
+		// The activity manages the cursor until getDataFromDatabase has read and closed it.
 		startManagingCursor(cursor);
 		return cursor;
 	}

@@ -1,9 +1,11 @@
 package com.galvetix.quotes;
 
+import static com.galvetix.quotes.TestData.background;
 import static com.galvetix.quotes.TestData.next;
 import static com.galvetix.quotes.TestData.rowTitle;
 import static com.galvetix.quotes.TestData.rows;
 import static com.galvetix.quotes.TestData.sharedFromRow;
+import static com.galvetix.quotes.TestData.swipe;
 import static com.galvetix.quotes.TestData.tapRow;
 import static com.galvetix.quotes.TestData.text;
 import static org.junit.Assert.assertEquals;
@@ -17,8 +19,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.galvetix.quotes.classes.DatabaseHandler;
@@ -42,17 +42,6 @@ public class FavouritesTest {
 
 	private static void click(Activity screen, int id) {
 		screen.findViewById(id).performClick();
-	}
-
-	private static void swipe(View view, float fromX, float toX) {
-		long start = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, 100, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, toX, 100, 0));
-	}
-
-	private static int background(Activity screen, int id) {
-		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
 	}
 
 	@Test
@@ -85,6 +74,10 @@ public class FavouritesTest {
 		assertEquals(R.drawable.btnfavoraite, background(pager, R.id.button_fav));
 		click(pager, R.id.button_fav);
 		assertEquals("Quote Added to Favourite.", ShadowToast.getTextOfLatestToast());
+		assertEquals(R.drawable.btnfavoraiteselector, background(pager, R.id.button_fav));
+		swipe(page, 300, 100);
+		assertEquals(R.drawable.btnfavoraite, background(pager, R.id.button_fav));
+		swipe(page, 100, 300);
 		assertEquals(R.drawable.btnfavoraiteselector, background(pager, R.id.button_fav));
 		click(pager, R.id.button_fav);
 		assertEquals("Quote is already added.", ShadowToast.getTextOfLatestToast());

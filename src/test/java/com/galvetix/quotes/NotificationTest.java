@@ -1,9 +1,11 @@
 package com.galvetix.quotes;
 
+import static com.galvetix.quotes.TestData.background;
 import static com.galvetix.quotes.TestData.next;
 import static com.galvetix.quotes.TestData.rowTitle;
 import static com.galvetix.quotes.TestData.rows;
 import static com.galvetix.quotes.TestData.sharedFromRow;
+import static com.galvetix.quotes.TestData.swipe;
 import static com.galvetix.quotes.TestData.tapRow;
 import static com.galvetix.quotes.TestData.text;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +18,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.galvetix.quotes.classes.DatabaseHandler;
 import com.galvetix.service.MonthQuotesNotif;
@@ -51,10 +54,10 @@ public class NotificationTest {
 		ShowNotif.day = day;
 		ShowNotif.month = month;
 		service.startCommand(0, 1);
+		return service.get();
 	}
 
 	/** Checks the alarm set last: first today at the hour, then every interval, ShowNotif flagged. */
-		return service.get();
 	private void alarmStartsShowNotif(int hour, long interval) {
 		AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
@@ -90,12 +93,12 @@ public class NotificationTest {
 		assertTrue(shadowOf(startShowNotif(16, 12, true)).isStoppedBySelf());
 		ShowNotif service = startShowNotif(1, 1, false);
 		assertEquals("New Year's Day", ShowNotif.dayName);
-		assertEquals(0, shadowOf(notifications).size());
-	}
-
 		ShowNotif.day = 14;
 		ShowNotif.month = 2;
 		service.onStartCommand(null, 0, 2);
+		assertEquals(0, shadowOf(notifications).size());
+	}
+
 	@Test
 	public void bootSetsADailyAlarmAtTen() {
 		new StartupReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -148,6 +151,10 @@ public class NotificationTest {
 		pager.findViewById(R.id.button_fav).performClick();
 		assertEquals("Quote Added to Favourite.", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("Two"), TestData.column(context, "Favorites", DatabaseHandler.NAME));
+		View page = pager.findViewById(R.id.relativeLayout1);
+		swipe(page, 100, 300);
+		swipe(page, 300, 100);
+		assertEquals(R.drawable.btnfavoraiteselector, background(pager, R.id.button_fav));
 		pager.findViewById(R.id.button_fav).performClick();
 		assertEquals("Quote Deleted.", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, TestData.column(context, "Favorites", DatabaseHandler.NAME).size());

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -89,6 +91,18 @@ final class TestData {
 		Intent chooser = shadowOf(screen).getNextStartedActivity();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		return send.getAction() + " " + send.getStringExtra(Intent.EXTRA_TEXT);
+	}
+
+	/** A finger moving across the view from fromX to toX. */
+	static void swipe(View view, float fromX, float toX) {
+		long start = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, toX, 100, 0));
+	}
+
+	static int background(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
 	}
 
 	/** The class of the screen started next, or null. */
