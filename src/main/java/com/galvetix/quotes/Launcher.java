@@ -205,6 +205,7 @@ public class Launcher extends Activity {
 					catch(Exception e)
 					{
 						e.printStackTrace();
+						db.close();
 					}				
 					// Runs even when the download or parsing failed, so length becomes nonzero and
 					// later launches skip the import.
@@ -234,6 +235,7 @@ public class Launcher extends Activity {
 				        while ((line = reader.readLine()) != null) {
 				          builder.append(line);
 				        }
+				        reader.close();
 				      } 
 				      else 
 				      {
@@ -244,6 +246,7 @@ public class Launcher extends Activity {
 				    } catch (IOException e) {
 				      e.printStackTrace();
 				    }
+				    client.getConnectionManager().shutdown();
 				    return builder.toString();
 				  }	
 				
