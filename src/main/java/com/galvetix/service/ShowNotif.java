@@ -288,8 +288,5 @@ public class ShowNotif extends Service {
 
 		// Send the notification.
 		mNM.notify(NOTIFICATION, notification);
-		// Stopping after posting means the next alarm builds a new instance, and its constructor
-		// reads the date again.
-		stopSelf();
 	}
 }
