@@ -87,21 +87,21 @@ public class categories extends MainClassActivity {
 		// The add order must follow categories exactly, because getView reads ListTotalCount by
 		// row position. All twelve entries must exist before the list lays out its rows, or
 		// get(position) throws.
-		ListTotalCount.add(new StringBuilder().append(Public.jan).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.feb).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.march).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.april).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.may).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.june).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.july).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.augst).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.september).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.oct).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.nov).toString());
-		ListTotalCount.add(new StringBuilder().append(Public.dec).toString());
+		ListTotalCount.add(Public.jan+"");
+		ListTotalCount.add(Public.feb+"");
+		ListTotalCount.add(Public.march+"");
+		ListTotalCount.add(Public.april+"");
+		ListTotalCount.add(Public.may+"");
+		ListTotalCount.add(Public.june+"");
+		ListTotalCount.add(Public.july+"");
+		ListTotalCount.add(Public.augst+"");
+		ListTotalCount.add(Public.september+"");
+		ListTotalCount.add(Public.oct+"");
+		ListTotalCount.add(Public.nov+"");
+		ListTotalCount.add(Public.dec+"");
 		
 		// Logs only the January total.
-		Log.i("Total",new StringBuilder().append(Public.jan).toString());
+		Log.i("Total",Public.jan+"");
 
 		lvcategories.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
