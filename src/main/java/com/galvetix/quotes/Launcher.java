@@ -279,9 +279,9 @@ public class Launcher extends Activity {
 							 
 							
 							AlarmManager alarm=(AlarmManager)Launcher.this.getSystemService(Launcher.this.ALARM_SERVICE);
-							// Type 0 is RTC_WAKEUP, which uses wall-clock time. It repeats every
-							// 24 hours, and a start time already past fires right away.
-							alarm.setRepeating(0, cal.getTimeInMillis(),DateUtils.DAY_IN_MILLIS, pintent);
+							// RTC_WAKEUP uses wall-clock time. It repeats every 24 hours, and a start
+							// time already past fires right away.
+							alarm.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(),DateUtils.DAY_IN_MILLIS, pintent);
 							// The strings are looked up by name. A missing name makes getString
 							// throw, which the catch below absorbs.
 							int rid = getResources().getIdentifier("setup", "string", getPackageName());
@@ -321,7 +321,7 @@ public class Launcher extends Activity {
 	{
 		try
 		{
-			SharedPreferences get_sp=getSharedPreferences("mypref", 0);
+			SharedPreferences get_sp=getSharedPreferences("mypref", MODE_PRIVATE);
 			length=get_sp.getInt("length", 0);
 			Log.i("Length", length+"");
 		}
@@ -338,7 +338,7 @@ public class Launcher extends Activity {
 	 */
 	protected void setpreference() 
 	{	
-		SharedPreferences sp=getSharedPreferences("mypref", 0);					
+		SharedPreferences sp=getSharedPreferences("mypref", MODE_PRIVATE);					
 		SharedPreferences.Editor peditor= sp.edit();
 		getLen();
 		length+=1;

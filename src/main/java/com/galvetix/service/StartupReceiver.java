@@ -37,9 +37,8 @@ public class StartupReceiver extends BroadcastReceiver
     
         // Schedule the notification service
         Intent broadcast = new Intent(context, ShowNotif.class);
-        // This key must match ShowNotif.INTENT_NOTIFY. Without it the service sets dayName but
-        // posts nothing.
-        broadcast.putExtra("com.andr.demo.notifdemo.INTENT_NOTIFY",true);
+        // Without this flag the service sets dayName but posts nothing.
+        broadcast.putExtra(ShowNotif.INTENT_NOTIFY,true);
         // The same request code and intent give the same PendingIntent, so the new alarm replaces
         // the one already scheduled.
         PendingIntent pendingIntent = PendingIntent.getService(context, 0, broadcast, 0);
