@@ -128,11 +128,10 @@ public class MonthQuotes extends MainClassActivity {
 			@Override
 			public void onClick(View v) 
 			{
-				View v1 = rlforteam;
 				// Captures the quote layout as a bitmap and saves it to MediaStore. If the save
 				// fails, the resulting exception ends in the toast below.
-				v1.setDrawingCacheEnabled(true);
-				Bitmap b = v1.getDrawingCache();
+				rlforteam.setDrawingCacheEnabled(true);
+				Bitmap b = rlforteam.getDrawingCache();
 
 				try {
 					String path = MediaStore.Images.Media.insertImage(getContentResolver(),b, "title", null);

@@ -109,9 +109,7 @@ public class MostLiked extends MainClassActivity{
 	private Cursor getData() 
 	{
 		db = handler.getReadableDatabase();
-		Cursor cursor;
-
-		cursor = db.query("WebQuotes", new String[]
+		Cursor cursor = db.query("WebQuotes", new String[]
 				{DatabaseHandler.MOSTLIKED }, null,
 				null, null, null, null);
 		// The activity then manages this cursor, so getDataFromDatabase never closes it.

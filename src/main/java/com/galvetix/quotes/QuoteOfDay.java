@@ -112,11 +112,10 @@ public class QuoteOfDay extends MainClassActivity {
 			@Override
 			public void onClick(View v) 
 	        {
-				View v1 = rlforteam;
-	            v1.setDrawingCacheEnabled(true);
+	            rlforteam.setDrawingCacheEnabled(true);
 	            // Captures the quote layout as it is drawn on screen. insertImage returns null on
 	            // failure, and Uri.parse(null) then throws into the catch below.
-	            Bitmap b = v1.getDrawingCache();
+	            Bitmap b = rlforteam.getDrawingCache();
             try
             {
                 // insert into android media store
@@ -207,9 +206,7 @@ public class QuoteOfDay extends MainClassActivity {
 
 	private Cursor getData() {
 		db = handler.getReadableDatabase();
-		Cursor cursor;
-
-		cursor = db.query("WebQuotes",
+		Cursor cursor = db.query("WebQuotes",
 				new String[] { DatabaseHandler.QUOTE_OF_THEDAY },
 				null, null, null, null, null);
 		// getDataFromDatabase closes it once read, before db is closed.
@@ -282,13 +279,11 @@ public class QuoteOfDay extends MainClassActivity {
 		}
 		else
 		{
-			String[] Array = new String[ListQuoteOfTheDay.size()];
-	
-			String[] Array1 = ListQuoteOfTheDay.toArray(Array);
+			String[] quotes = ListQuoteOfTheDay.toArray(new String[ListQuoteOfTheDay.size()]);
 			
 			Random r = new Random();
 			// nextInt needs a positive bound. If there are no non-empty rows, the stored quote stays.
-			strQuote = Array1.length == 0 ? strQuote : Array1[r.nextInt(Array1.length)];
+			strQuote = quotes.length == 0 ? strQuote : quotes[r.nextInt(quotes.length)];
 			prefsEditor.putString("prefquote", strQuote);
 			prefsEditor.putString("prefdate", date1);
 			

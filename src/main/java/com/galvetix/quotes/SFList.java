@@ -75,8 +75,7 @@ public class SFList extends MainClassActivity {
 					long arg3) {
 				detailPos = arg2;
 				// This works because list_id has the same order as the rows shown.
-				int x = list_id.get(detailPos);
-				DatabaseHandler.uid = x;
+				DatabaseHandler.uid = list_id.get(detailPos);
 				// The tapped position goes along as "inthand" and becomes SFText's current index.
 				Intent i = new Intent(SFList.this, SFText.class);
 				i.putExtra("listfav", list);

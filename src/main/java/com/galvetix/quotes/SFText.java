@@ -85,12 +85,10 @@ public class SFText extends MainClassActivity {
 		});
 		btnShare.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Bitmap b;
-				View v1 = r2;
 				// The bitmap is the current drawing of r2, so the shared image shows the quote as
 				// it appears on screen.
-				v1.setDrawingCacheEnabled(true);
-				b = v1.getDrawingCache();
+				r2.setDrawingCacheEnabled(true);
+				Bitmap b = r2.getDrawingCache();
 				try {
 
 					String path = MediaStore.Images.Media.insertImage(getContentResolver(),
