@@ -92,8 +92,8 @@ public class Launcher extends Activity {
 					db = handler.getWritableDatabase();				
 					ContentValues cv1 = new ContentValues();
 					
-					String readTwitterFeedd=readTwi();
-					Log.i("String",readTwitterFeedd);
+					String quotesJson=readQuotesJson();
+					Log.i("String",quotesJson);
 					
 					Date d = new Date();
 					
@@ -116,8 +116,8 @@ public class Launcher extends Activity {
 					try {
 						// Expected shape: quote_list.quotes.days maps the keys "1" to "45" to
 						// arrays of quotes, and quote_list.date is a string.
-						JSONObject jsonObject = new JSONObject(readTwitterFeedd).getJSONObject("quote_list").getJSONObject("quotes").getJSONObject("days");
-						DATE = new JSONObject(readTwitterFeedd).getJSONObject("quote_list").getString("date");
+						JSONObject jsonObject = new JSONObject(quotesJson).getJSONObject("quote_list").getJSONObject("quotes").getJSONObject("days");
+						DATE = new JSONObject(quotesJson).getJSONObject("quote_list").getString("date");
 						
 						Log.i("Dateeeeeee", DATE);
 						
@@ -217,7 +217,7 @@ public class Launcher extends Activity {
 				// Returns the response body with line breaks removed. It returns "" on a non-200
 				// status or an I/O error, which makes the JSON parse throw, so no rows are
 				// inserted.
-				public String readTwi() {
+				public String readQuotesJson() {
 				    StringBuilder builder = new StringBuilder();
 				    HttpClient client = new DefaultHttpClient();
 				    HttpGet httpGet = new HttpGet("http://quotes-service.example/demo/web-service/json_api.php?quote=true");
@@ -288,9 +288,9 @@ public class Launcher extends Activity {
 							String setup = getString(rid);
 							
 							int rid_det = getResources().getIdentifier("setup_detail", "string", getPackageName());
-							String steup_detail = getString(rid_det);
+							String setup_detail = getString(rid_det);
 							
-							Log.d(""+setup,""+steup_detail);
+							Log.d(""+setup,""+setup_detail);
 					} 
 					catch (Exception e) {
 						e.printStackTrace();

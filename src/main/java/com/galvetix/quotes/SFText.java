@@ -174,7 +174,7 @@ public class SFText extends MainClassActivity {
 											int arg1) {
 										// Deletes the row whose id is at the current index. A new
 										// SFList is then started and this screen closes.
-										deletePerson(count);
+										deleteQuote(count);
 										txtName.setText("");
 										Intent i = new Intent(
 												getApplicationContext(),
@@ -238,7 +238,7 @@ public class SFText extends MainClassActivity {
 	}
 
 	// Remove Favorite Quote from database
-	private void deletePerson(int position) {
+	private void deleteQuote(int position) {
 		int n = list_id.get(position);
 		db = handler.getWritableDatabase();
 		// n is an int, so the concatenated clause contains only digits.

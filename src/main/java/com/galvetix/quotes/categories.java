@@ -67,10 +67,10 @@ public class categories extends MainClassActivity {
 		lvcategories.setAdapter(new CustomFavorites(this,Categorieslist));
 		
 	//Add your Table Result in Your Public Class 
-		deep();
-		// This must run after deep(), which fills Public.N1 to N42. The groups must stay in step
-		// with Number and with the column order in deep(). For example, January is N1 + N2, which
-		// is two columns, matching Number[0] = "2".
+		countQuotesPerDay();
+		// This must run after countQuotesPerDay(), which fills Public.N1 to N42. The groups must
+		// stay in step with Number and with the column order in countQuotesPerDay(). For example,
+		// January is N1 + N2, which is two columns, matching Number[0] = "2".
 		Public.jan=Public.N1+Public.N2;
 		Public.feb=Public.N3+Public.N4+Public.N5+Public.N6+Public.N7+Public.N8+Public.N9+Public.N10+Public.N11+Public.N12;
 		Public.march=Public.N13+Public.N14+Public.N15+Public.N16+Public.N17;
@@ -160,7 +160,7 @@ public class categories extends MainClassActivity {
 	 * sums in onCreate expect. Reordering or inserting a query shifts which month each count lands
 	 * in.
 	 */
-	private void deep(){
+	private void countQuotesPerDay(){
 		
 		  //First
 		 

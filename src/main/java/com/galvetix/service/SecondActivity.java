@@ -173,14 +173,14 @@ public class SecondActivity extends MainClassActivity {
 	 */
 	private void getDataFromDatabase(Cursor cur) {
 		while (cur.moveToNext()) {
-			int account_id = cur.getInt(0);
+			int x = cur.getInt(0);
 			String name = cur.getString(0);
 			// Empty strings are skipped so no blank rows show. The check ignores case but only
 			// matches "".
 			if (!name.equalsIgnoreCase("")) {
 				// list and list_id grow together, so equal indices always describe the same row.
 				list.add(name);
-				list_id.add(account_id);
+				list_id.add(x);
 			}
 		}
 		// Rebinds the list view once all rows have been read, so the new entries appear.
