@@ -140,10 +140,10 @@ public class DayList extends MainClassActivity {
 		// name the same month for the counts to match the rows. Any pair not listed, such as
 		// monthPos 1 with pos 10, counts the Christmas column.
 		if (categories.monthPos == 0 && pos == 0) {
-			i = getDataFromDatabase(getData());
+			i = getDataFromDatabase(Newyear());
 			Log.i("1111111", i + "");
 		} else if (categories.monthPos == 0 && pos == 1) {
-			i = getDataFromDatabase(getData1());
+			i = getDataFromDatabase(Laughing());
 			Log.i("22222222", i + "");
 		} else if (categories.monthPos == 1 && pos == 0) {
 			i = getDataFromDatabase(getDatacanser());
@@ -277,7 +277,7 @@ public class DayList extends MainClassActivity {
 	 * Each query method reassigns db and returns one column from every row of WebQuotes, with no
 	 * filter or order. The cursor is handed to the activity to manage.
 	 */
-	Cursor getData() {
+	Cursor Newyear() {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query("WebQuotes", new String[] { DatabaseHandler.NEWYEAR}, null,
 				null, null, null, null);
@@ -285,7 +285,7 @@ public class DayList extends MainClassActivity {
 		return cursor;
 	
 	}
-	Cursor getData1() {
+	Cursor Laughing() {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query("WebQuotes", new String[] {DatabaseHandler.LAUGHING}, null,
 				null, null, null, null);

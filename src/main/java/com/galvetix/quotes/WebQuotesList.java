@@ -72,10 +72,10 @@ public class WebQuotesList extends MainClassActivity {
 		prepareList();
 		// Load the quotes column matching the selected month and day
 		if (categories.monthPos==0&&DayList.dayPos == 0) {
-			getDataFromDatabase(getData());
+			getDataFromDatabase(Newyear());
 
 		} else if (categories.monthPos==0&&DayList.dayPos == 1) {
-			getDataFromDatabase(getData1());
+			getDataFromDatabase(Laughing());
 
 		} else if (categories.monthPos == 1 && DayList.dayPos == 0) {
 			getDataFromDatabase(getDatacanser());
@@ -224,7 +224,7 @@ public class WebQuotesList extends MainClassActivity {
 	 * onDestroy can close it, select one column of every WebQuotes row in default order, and let
 	 * the activity manage the cursor's lifecycle.
 	 */
-	Cursor getData() {
+	Cursor Newyear() {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query("WebQuotes",
 				new String[] { handler.NEWYEAR }, null, null, null, null, null);
@@ -235,7 +235,7 @@ public class WebQuotesList extends MainClassActivity {
 
 	}
 
-	Cursor getData1() {
+	Cursor Laughing() {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query("WebQuotes",
 				new String[] { handler.LAUGHING }, null, null, null, null, null);

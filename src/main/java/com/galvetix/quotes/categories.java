@@ -164,8 +164,8 @@ public class categories extends MainClassActivity {
 		
 		  //First
 		 
-			Public.N1 = getDataFromDatabase(getData());
-			Public.N2 = getDataFromDatabase(getData1());
+			Public.N1 = getDataFromDatabase(Newyear());
+			Public.N2 = getDataFromDatabase(Laughing());
 		
 		  //Second
 			
@@ -254,7 +254,7 @@ public class categories extends MainClassActivity {
 	}
 	
 	//First
-	Cursor getData(){
+	Cursor Newyear(){
 		db=handler.getReadableDatabase();
 		Cursor cursor=db.query("WebQuotes", new String[]{handler.NEWYEAR}, null, null, null, null, null);
 	     // Hands the cursor to the activity, which closes it with the activity. That is why
@@ -262,7 +262,7 @@ public class categories extends MainClassActivity {
 	     startManagingCursor(cursor);
 		return cursor;
 	}
-	Cursor getData1(){
+	Cursor Laughing(){
 		db=handler.getReadableDatabase();
 		Cursor cursor=db.query("WebQuotes", new String[]{handler.LAUGHING}, null, null, null, null, null);
 	     startManagingCursor(cursor);

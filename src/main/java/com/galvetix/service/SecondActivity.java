@@ -65,9 +65,9 @@ public class SecondActivity extends MainClassActivity {
 		// Dates are matched as exact day/month pairs, and only the first matching branch runs. An
 		// unmatched date loads nothing and never opens db.
 		if ((ShowNotif.day == 1) && (ShowNotif.month == 1)) {
-			getDataFromDatabase(getData());
+			getDataFromDatabase(Newyear());
 		} else if ((ShowNotif.day == 10) && (ShowNotif.month == 1)) {
-			getDataFromDatabase(getData1());
+			getDataFromDatabase(Laughing());
 		} else if ((ShowNotif.day == 4) && (ShowNotif.month == 2)) {
 			getDataFromDatabase(getDatacanser());
 		} else if ((ShowNotif.day == 7) && (ShowNotif.month == 2)) {
@@ -192,7 +192,7 @@ public class SecondActivity extends MainClassActivity {
 	 * WebQuotes row, with no filter, grouping or ordering. The methods below differ only in the
 	 * column.
 	 */
-	Cursor getData() {
+	Cursor Newyear() {
 		db = handler.getReadableDatabase();
 		Cursor cursor = db.query("WebQuotes",
 				new String[] { DatabaseHandler.NEWYEAR }, null, null, null,
@@ -204,7 +204,7 @@ public class SecondActivity extends MainClassActivity {
 		return cursor;
 	}
 
-	Cursor getData1() {
+	Cursor Laughing() {
 		// Each call replaces db with whatever the handler returns. Only the last value is closed
 		// in onDestroy.
 		db = handler.getReadableDatabase();
