@@ -60,7 +60,7 @@ public class DayList extends MainClassActivity {
 		Typeface t = Typeface
 				.createFromAsset(getAssets(), "MTCORSVA.TTF");
 		tvHeading.setTypeface(t);
-		lvDaylist.setAdapter(new CustomFavorites(this, listday));
+		lvDaylist.setAdapter(new CustomDayList(this, listday));
 		lvDaylist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
@@ -599,11 +599,11 @@ public class DayList extends MainClassActivity {
 	 * A non-static inner class, so that getView can call checkvalue and read Listdate from the
 	 * enclosing activity.
 	 */
-	public class CustomFavorites extends ArrayAdapter<String> {
+	public class CustomDayList extends ArrayAdapter<String> {
 		private final Context context;
 		private final List<String> listday;
 
-		public CustomFavorites(Context context, List<String> listday) {
+		public CustomDayList(Context context, List<String> listday) {
 			super(context, R.layout.categories, listday);
 			this.context = context;
 			this.listday = listday;

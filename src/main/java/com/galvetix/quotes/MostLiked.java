@@ -81,7 +81,7 @@ public class MostLiked extends MainClassActivity{
 	
 	private void prepareList()
 	{
-		lv.setAdapter(new CustomFavorites(MostLiked.this, list));
+		lv.setAdapter(new CustomQuotesList(MostLiked.this, list));
 	}
 
 	private void getDataFromDatabase(Cursor c) 
@@ -117,12 +117,12 @@ public class MostLiked extends MainClassActivity{
 
 		return cursor;
 	}
-	public class CustomFavorites extends ArrayAdapter<String> 
+	public class CustomQuotesList extends ArrayAdapter<String> 
 	{
 		private final Context context;
 		private final List<String> list;
 
-		public CustomFavorites(Context context, List<String> props) 
+		public CustomQuotesList(Context context, List<String> props) 
 		{
 			super(context, R.layout.categories, props);
 			this.context = context;

@@ -82,14 +82,14 @@ public class TopRated extends MainClassActivity {
 	}
 
 	private void prepareList() {
-		lv.setAdapter(new CustomFavorites(this, list));
+		lv.setAdapter(new CustomQuotesList(this, list));
 	}
 
-	public class CustomFavorites extends ArrayAdapter<String> {
+	public class CustomQuotesList extends ArrayAdapter<String> {
 		private final Context context;
 		private final List<String> list;
 
-		public CustomFavorites(Context context, List<String> sp) {
+		public CustomQuotesList(Context context, List<String> sp) {
 			super(context, R.layout.categories, sp);
 			this.context = context;
 			this.list = sp;

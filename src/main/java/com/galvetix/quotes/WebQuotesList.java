@@ -195,7 +195,7 @@ public class WebQuotesList extends MainClassActivity {
 	}
 
 	private void prepareList() {
-		lv.setAdapter(new CustomFavorites(this, list));
+		lv.setAdapter(new CustomQuotesList(this, list));
 	}
 
 	/**
@@ -705,11 +705,11 @@ public class WebQuotesList extends MainClassActivity {
 	/**
 	 * Row adapter for the quotes list; list here is the same instance the activity fills.
 	 */
-	public class CustomFavorites extends ArrayAdapter<String> {
+	public class CustomQuotesList extends ArrayAdapter<String> {
 		private final Context context;
 		private final List<String> list;
 
-		public CustomFavorites(Context context, List<String> items) {
+		public CustomQuotesList(Context context, List<String> items) {
 			super(context, R.layout.categories, items);
 			this.context = context;
 			this.list = items;

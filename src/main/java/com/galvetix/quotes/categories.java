@@ -64,7 +64,7 @@ public class categories extends MainClassActivity {
 		tvHeading.setTypeface(t);
 		// The adapter is attached before ListTotalCount is filled. Rows are only built when the
 		// list lays them out, which happens after onCreate has finished adding the totals.
-		lvcategories.setAdapter(new CustomFavorites(this,Categorieslist));
+		lvcategories.setAdapter(new CustomMonthList(this,Categorieslist));
 		
 	//Add your Table Result in Your Public Class 
 		countQuotesPerDay();
@@ -126,11 +126,11 @@ public class categories extends MainClassActivity {
 	 * Row adapter for the month list. It draws each month name together with its day count and
 	 * quote count taken from the outer activity's lists.
 	 */
-	public class CustomFavorites extends ArrayAdapter<String> {
+	public class CustomMonthList extends ArrayAdapter<String> {
 		private final Context context;
 		private final List<String> categorieslist;
 
-		public CustomFavorites(Context context, List<String> list) {
+		public CustomMonthList(Context context, List<String> list) {
 		super(context, R.layout.categories, list);
 		this.context = context;
 		this.categorieslist = list;

@@ -165,7 +165,7 @@ public class SecondActivity extends MainClassActivity {
 	 * Builds a new adapter over the shared list each time rather than notifying the old one.
 	 */
 	private void prepareList() {
-		lv.setAdapter(new CustomFavorites(SecondActivity.this, list));
+		lv.setAdapter(new CustomQuotesList(SecondActivity.this, list));
 	}
 
 	/**
@@ -629,11 +629,11 @@ public class SecondActivity extends MainClassActivity {
 	/**
 	 * Row adapter for the quote list. The list it is given is the one it displays.
 	 */
-	public class CustomFavorites extends ArrayAdapter<String> {
+	public class CustomQuotesList extends ArrayAdapter<String> {
 		private final Context context;
 		private final List<String> list;
 
-		public CustomFavorites(Context context, List<String> list) {
+		public CustomQuotesList(Context context, List<String> list) {
 			// The base adapter gets the same list object, so its count and this.list always agree.
 			super(context, R.layout.categories, list);
 			this.context = context;
