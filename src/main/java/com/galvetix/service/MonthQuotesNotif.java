@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galvetix.quotes.DayList;
 import com.galvetix.quotes.MainClassActivity;
 import com.galvetix.quotes.MostLiked;
 import com.galvetix.quotes.R;
