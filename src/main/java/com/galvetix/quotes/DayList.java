@@ -68,7 +68,7 @@ public class DayList extends MainClassActivity {
 				// Both statics are set before the next activity is launched. Being static, they
 				// keep their values after this activity finishes.
 				dayPos = arg2;
-				dayname = listday.get(arg2).toString();
+				dayname = listday.get(arg2);
 				startActivity(i);
 				// finish() removes this screen from the back stack, so Back from WebQuotesList
 				// does not return here.

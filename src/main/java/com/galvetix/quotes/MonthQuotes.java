@@ -102,7 +102,7 @@ public class MonthQuotes extends MainClassActivity {
 		}
 		else
 		{
-			TvQuoteHeading.setText(DayList.dayname.toString());
+			TvQuoteHeading.setText(DayList.dayname);
 			Secondcnt = list1.size();
 			Firstcnt = WebQuotesList.detailPos;
 			}

@@ -58,7 +58,7 @@ public class WebQuotesList extends MainClassActivity {
 
 		tvHeading = (TextView) findViewById(R.id.textView_Heading);
 		// The heading shows the day name chosen on the DayList screen.
-		tvHeading.setText(DayList.dayname.toString());
+		tvHeading.setText(DayList.dayname);
 		Typeface t = Typeface.createFromAsset(this.getAssets(), "MTCORSVA.TTF");
 		tvHeading.setTypeface(t);
 
